@@ -1,0 +1,68 @@
+package me.talvirel.radioactiveBomj.items;
+
+import me.talvirel.radioactiveBomj.Keys;
+import me.talvirel.radioactiveBomj.gui.Common;
+
+import net.kyori.adventure.text.Component;
+
+import org.bukkit.Effect;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.Particle;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.persistence.PersistentDataType;
+
+public class PodikSpringtrapItem implements Listener {
+
+    @EventHandler
+
+    public static void onRightClick(PlayerInteractEvent event){
+
+        boolean bool_right_click = event.getAction().equals(Action.RIGHT_CLICK_BLOCK) || event.getAction().equals(Action.RIGHT_CLICK_AIR);
+
+        boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.PODIK_SPRINGTRAP_KEY);
+
+        if (bool_right_click && hasKey) {
+
+            //define variables
+            Player player = event.getPlayer();
+            player.playSound(player.getLocation(), Sound.ITEM_FLINTANDSTEEL_USE, 1, 1);
+
+            // spawn smoke clouds in front of the player
+            for (int i = 0; i <= 8 ; i++) {
+                if (event.getItem().getAmount() <= 0){
+                    break;
+                }
+                Location spit_vector = new Location(player.getWorld(), player.getX(), player.getY() + 1.5, player.getZ());
+                Location direction_face = spit_vector.add(player.getLocation().getDirection().multiply(0.6));
+
+                player.getWorld().playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 4);
+                player.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1024);
+                player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
+                new Common();
+                Common.delay(145);
+            }
+
+            player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, -4);
+            event.getItem().setAmount(event.getItem().getAmount()-1);
+
+        }
+    }
+    public ItemStack give_item(){
+        ItemStack item = new ItemStack(Material.SEA_PICKLE);
+        ItemMeta meta = item.getItemMeta();
+        meta.itemName(Component.text("§2§lПОДИК СПРИНГТРАП"));
+
+        meta.getPersistentDataContainer().set(Keys.PODIK_SPRINGTRAP_KEY, PersistentDataType.BOOLEAN, true);
+        item.setItemMeta(meta);
+        return  item;
+    }
+
+}
