@@ -1,0 +1,6 @@
+package me.talvirel.radioactiveBomj.handler;
+
+import org.bukkit.event.Listener;
+
+public class SimpleEventHandler implements Listener {
+}
