@@ -6,6 +6,7 @@ import me.talvirel.radioactiveBomj.command.SneezeCommand;
 import me.talvirel.radioactiveBomj.command.SpitCommand;
 import me.talvirel.radioactiveBomj.command.VomitCommand;
 import me.talvirel.radioactiveBomj.entities.ChickenBombEntity;
+import me.talvirel.radioactiveBomj.entities.ReaperEntity;
 import me.talvirel.radioactiveBomj.gui.Common;
 import me.talvirel.radioactiveBomj.gui.LibraryCommand;
 import me.talvirel.radioactiveBomj.handler.EntityListener;
@@ -16,6 +17,7 @@ import me.talvirel.radioactiveBomj.items.CigaretteItem;
 import me.talvirel.radioactiveBomj.items.PartsItem;
 import me.talvirel.radioactiveBomj.items.PodikSpringtrapItem;
 import me.talvirel.radioactiveBomj.items.RarePartsItem;
+import me.talvirel.radioactiveBomj.items.SmokeMachineItem;
 import me.talvirel.radioactiveBomj.items.VillagerSpitItem;
 
 import org.bukkit.NamespacedKey;
@@ -79,6 +81,11 @@ public final class RadioactiveBomj extends JavaPlugin {
         getServer().getPluginManager().registerEvents(new PodikSpringtrapItem(), this);
         Common.items_list.add(new PodikSpringtrapItem().give_item());
 
+        getServer().getPluginManager().registerEvents(new SmokeMachineItem(), this);
+        Common.items_list.add(new SmokeMachineItem().give_item());
+
+        getServer().getPluginManager().registerEvents(new ReaperEntity(), this);
+        Common.items_list.add(new ReaperEntity().give_item());
         // ==================================== SOME FAN ITEMS ===========================================
         // ===============================================================================================
 

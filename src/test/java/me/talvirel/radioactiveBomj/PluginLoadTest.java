@@ -31,7 +31,8 @@ class PluginLoadTest extends PluginTest {
         assertInstanceOf(MetaCommand.class, server.commands.get("meta").executor);
 
         List<NamespacedKey> keys = List.of(Keys.CHICKEN_BOMB_KEY, Keys.C4_BOMB_KEY, Keys.VILLAGER_SPIT_KEY, Keys.CIGARETTE_KEY,
-                Keys.CIGARETTE_BUTT_KEY, Keys.PARTS_KEY, Keys.RARE_PARTS_KEY, Keys.PODIK_SPRINGTRAP_KEY);
+                Keys.CIGARETTE_BUTT_KEY, Keys.PARTS_KEY, Keys.RARE_PARTS_KEY, Keys.PODIK_SPRINGTRAP_KEY,
+                Keys.SMOKE_MACHINE_KEY, Keys.ENTITY_REAPER_KEY);
         assertEquals(keys.size(), Common.items_list.size());
         for (int i = 0; i < keys.size(); i++) {
             assertTrue(Common.items_list.get(i).getItemMeta().getPersistentDataContainer().has(keys.get(i)), "library item " + i);
