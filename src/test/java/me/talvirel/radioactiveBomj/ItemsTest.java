@@ -1,12 +1,83 @@
 package me.talvirel.radioactiveBomj;
 
+import java.util.List;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
+import standin.StandInServer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 // Each item is taken from /library and used as a player would.
 class ItemsTest extends PluginTest {
+
+    @Test
+    void chickenBombSpawnsChickenAheadAndIsUsedUp() {
+        take(0);
+        input("use");
+        assertEquals(1, shown("spawned CHICKEN at (0.00, 65.50, 2.00)"));
+        assertNull(player.getInventory().at(0));
+    }
+
+    @Test
+    void c4ShootsAnArrowAndIsUsedUp() {
+        take(1);
+        input("use");
+        assertEquals(1, shown("ARROW velocity (0.00, 0.00, 2.00)"));
+        assertEquals(1, shown("sound BLOCK_VAULT_ACTIVATE"));
+        assertEquals(1, shown("sound ENTITY_DRAGON_FIREBALL_EXPLODE"));
+        assertNull(player.getInventory().at(0));
+    }
+
+    @Test
+    void villagerSpitSpitsAndStays() {
+        take(2);
+        input("use");
+        assertEquals(1, shown("LLAMA_SPIT velocity (0.00, 0.00, 3.00)"));
+        assertEquals(1, shown("sound ENTITY_LLAMA_SPIT"));
+        assertEquals(1, shown("sound ENTITY_VILLAGER_YES"));
+        assertEquals(1, player.getInventory().at(0).getAmount());
+    }
+
+    @Test
+    void cigaretteSmokesAndLeavesItsButtInItsPlace() {
+        take(3);
+        input("use");
+        assertEquals(5, shown("particle CAMPFIRE_COSY_SMOKE x1 at (0.00, 65.50, 0.60)"));
+        assertTrue(player.getInventory().at(0).getItemMeta().getPersistentDataContainer().has(Keys.CIGARETTE_BUTT_KEY));
+        assertNull(player.getInventory().at(1));
+    }
+
+    @Test
+    void cigaretteButtSmokesOnLeftClickOnly() {
+        take(4);
+        input("use");
+        assertEquals(List.of(), StandInServer.shown);
+        input("hit");
+        assertEquals(1, shown("particle CAMPFIRE_COSY_SMOKE x255 at (0.00, 65.50, 1.50)"));
+        assertNull(player.getInventory().at(0));
+    }
+
+    @Test
+    void podikSpringtrapPuffsNineCloudsAndIsUsedUp() {
+        take(7);
+        input("use");
+        assertEquals(9, shown("particle CAMPFIRE_COSY_SMOKE x1024"));
+        assertNull(player.getInventory().at(0));
+    }
+
+    @Test
+    void partsRarePartsAndForeignItemsDoNothing() {
+        take(5);
+        take(6);
+        player.getInventory().addItem(new ItemStack(Material.TORCH));
+        StandInServer.shown.clear();
+        input("use", "hold 1", "use", "hold 2", "use", "hold 3", "use");
+        assertEquals(List.of(), StandInServer.shown);
+    }
 
     @Test
     void smokeMachineHasTheConsoleRunParticleAtThePlayer() {
