@@ -4,6 +4,7 @@ package org.bukkit.plugin.java;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.Plugin;
@@ -20,7 +21,7 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public Server getServer() {
-        return StandInServer.running;
+        return Bukkit.getServer();
     }
 
     public PluginCommand getCommand(String name) {
