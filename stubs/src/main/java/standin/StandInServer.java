@@ -1,6 +1,6 @@
 // Stand-in for the Paper server, which no registry here serves (see README.md): it loads a plug-in from its
 // plugin.yml, hands commands to their executors and events to @EventHandler methods, and prints and keeps
-// all that its world is asked to do. One player is online.
+// all that its world is asked to do. One player is online; time passes when the console waits.
 package standin;
 
 import java.io.BufferedReader;
@@ -37,12 +37,14 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-public class StandInServer implements Server, PluginManager {
+public class StandInServer implements Server, PluginManager, BukkitScheduler {
     public static StandInServer running;
     public static final List<String> shown = new ArrayList<>();
 
@@ -50,6 +52,8 @@ public class StandInServer implements Server, PluginManager {
     public final Player player;
     public final Map<String, PluginCommand> commands = new HashMap<>();
     private final List<Map.Entry<Listener, Method>> handlers = new ArrayList<>();
+    private final List<Map.Entry<Long, Runnable>> tasks = new ArrayList<>(); // each with the tick it is due on
+    private long tick;
     private final Logger logger = Logger.getLogger("Server");
     private final ConsoleCommandSender console = message -> show("to console: " + message);
 
@@ -110,6 +114,21 @@ public class StandInServer implements Server, PluginManager {
         }
     }
 
+    @Override
+    public void runTaskLater(Plugin plugin, Runnable task, long delay) {
+        tasks.add(Map.entry(tick + delay, task));
+    }
+
+    // Lets that many ticks pass, running on each the tasks that are due, in the order they were scheduled.
+    public void tick(int count) {
+        for (int i = 0; i < count; i++) {
+            tick++;
+            List<Map.Entry<Long, Runnable>> due = tasks.stream().filter(task -> task.getKey() <= tick).toList();
+            tasks.removeAll(due);
+            due.forEach(task -> task.getValue().run());
+        }
+    }
+
     // A command line without its "/": a plug-in's command goes to its executor, any other is the server's own.
     public boolean dispatch(CommandSender sender, String line) {
         String[] words = line.split(" ", -1);
@@ -136,13 +155,24 @@ public class StandInServer implements Server, PluginManager {
             case "/" -> dispatch(player, line.substring(1));
             case "console" -> dispatch(console, rest);
             case "tab" -> System.out.println(tab(player, rest));
-            case "use" -> fire(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, player.getInventory().inHand()));
+            case "use" -> { // "use block" right-clicks the block ahead: a block item is placed there unless the event is cancelled
+                PlayerInteractEvent use = new PlayerInteractEvent(player, line.equals("use block") ? Action.RIGHT_CLICK_BLOCK : Action.RIGHT_CLICK_AIR, player.getInventory().inHand());
+                fire(use);
+                ItemStack held = player.getInventory().inHand();
+                if (use.getAction() == Action.RIGHT_CLICK_BLOCK && !use.cancelled && held != null && held.getType().isBlock()) {
+                    show("placed " + held.getType() + " block");
+                    held.setAmount(held.getAmount() - 1);
+                }
+            }
             case "hit" -> fire(new PlayerInteractEvent(player, Action.LEFT_CLICK_AIR, player.getInventory().inHand()));
             case "hold" -> player.getInventory().heldSlot = Integer.parseInt(words[1]);
-            case "click" -> {
-                InventoryClickEvent click = new InventoryClickEvent(player, Integer.parseInt(words[1]));
+            case "click" -> { // "click inv <slot>" clicks a slot of the player's own inventory, below the menu
+                int slot = Integer.parseInt(words[words.length - 1]);
+                int top = player.open == null ? 9 : player.open.contents.length; // 9: the crafting grid and armour of the player's own view
+                int raw = words.length == 2 ? slot : top + (slot < 9 ? 27 + slot : slot - 9); // the hotbar comes last
+                InventoryClickEvent click = new InventoryClickEvent(player, raw, slot);
                 fire(click);
-                show("click on slot " + words[1] + (click.cancelled ? " cancelled" : ""));
+                show("click on " + (words.length == 2 ? "" : "inventory ") + "slot " + slot + (click.cancelled ? " cancelled" : ""));
             }
             case "close" -> {
                 if (player.open != null) {
@@ -166,6 +196,7 @@ public class StandInServer implements Server, PluginManager {
                 player.location.pitch = Float.parseFloat(words[5]);
                 show("player at " + player.location + " looking " + player.location.getDirection());
             }
+            case "wait" -> tick(Integer.parseInt(words[1]));
             case "inv" -> {
                 for (int slot = 0; slot < player.getInventory().contents.length; slot++) {
                     if (player.getInventory().at(slot) != null) {

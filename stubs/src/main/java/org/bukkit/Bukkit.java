@@ -8,10 +8,15 @@ import java.util.UUID;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
+import org.bukkit.scheduler.BukkitScheduler;
 import standin.StandInServer;
 
 public final class Bukkit {
     public static Server getServer() {
+        return StandInServer.running;
+    }
+
+    public static BukkitScheduler getScheduler() {
         return StandInServer.running;
     }
 

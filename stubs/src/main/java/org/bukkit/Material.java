@@ -2,5 +2,9 @@
 package org.bukkit;
 
 public enum Material {
-    TORCH, LEVER, REPEATER, COMPARATOR, SEA_PICKLE, CLAY_BALL, BARRIER, ZOMBIE_HEAD, PLAYER_HEAD, AIR
+    TORCH, LEVER, REPEATER, COMPARATOR, SEA_PICKLE, CLAY_BALL, BARRIER, ZOMBIE_HEAD, PLAYER_HEAD, AIR;
+
+    public boolean isBlock() { // what a player can place
+        return this != CLAY_BALL && this != AIR;
+    }
 }

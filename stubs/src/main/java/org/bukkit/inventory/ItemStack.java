@@ -23,6 +23,10 @@ public class ItemStack {
         this.meta = stack.meta;
     }
 
+    public Material getType() {
+        return type;
+    }
+
     public ItemMeta getItemMeta() {
         return meta == null ? null : meta.clone();
     }

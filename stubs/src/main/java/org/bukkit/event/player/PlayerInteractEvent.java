@@ -7,6 +7,7 @@ import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 
 public class PlayerInteractEvent extends Event {
+    public boolean cancelled; // read by the stand-in server once the listeners are done
     private final Player player;
     private final Action action;
     private final ItemStack item;
@@ -27,5 +28,9 @@ public class PlayerInteractEvent extends Event {
 
     public Player getPlayer() {
         return player;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }
