@@ -43,8 +43,10 @@ class CommandsTest extends PluginTest {
     }
 
     @Test
-    void vomitFiveTimesInFrontOfTheFace() {
-        input("/vomit");
+    void vomitFiveTimesInFrontOfTheFaceWithoutHoldingTheServer() {
+        input("/vomit", "wait 1");
+        assertEquals(1, shown("particle CLOUD"));
+        input("wait 20");
         assertEquals(5, shown("sound BLOCK_COMPOSTER_FILL_SUCCESS"));
         assertEquals(5, shown("particle CLOUD x10 at (0.00, 65.50, 1.00)"));
     }

@@ -17,25 +17,32 @@ class ItemsTest extends PluginTest {
     @Test
     void chickenBombSpawnsChickenAheadAndIsUsedUp() {
         take(0);
-        input("use");
-        assertEquals(1, shown("spawned CHICKEN at (0.00, 65.50, 2.00)"));
+        player.getInventory().at(0).setAmount(2);
+        input("use block", "use");
+        assertEquals(2, shown("spawned CHICKEN at (0.00, 65.50, 2.00)"));
+        assertEquals(0, shown("placed"));
         assertNull(player.getInventory().at(0));
     }
 
     @Test
     void c4ShootsAnArrowAndIsUsedUp() {
         take(1);
-        input("use");
-        assertEquals(1, shown("ARROW velocity (0.00, 0.00, 2.00)"));
-        assertEquals(1, shown("sound BLOCK_VAULT_ACTIVATE"));
-        assertEquals(1, shown("sound ENTITY_DRAGON_FIREBALL_EXPLODE"));
+        player.getInventory().at(0).setAmount(2);
+        input("use block", "use");
+        assertEquals(2, shown("ARROW velocity (0.00, 0.00, 2.00)"));
+        assertEquals(2, shown("sound BLOCK_VAULT_ACTIVATE"));
+        assertEquals(0, shown("placed"));
+        assertEquals(0, shown("sound ENTITY_DRAGON_FIREBALL_EXPLODE"));
+        input("wait 7");
+        assertEquals(2, shown("sound ENTITY_DRAGON_FIREBALL_EXPLODE"));
         assertNull(player.getInventory().at(0));
     }
 
     @Test
     void villagerSpitSpitsAndStays() {
         take(2);
-        input("use");
+        input("use block");
+        assertEquals(0, shown("placed"));
         assertEquals(1, shown("LLAMA_SPIT velocity (0.00, 0.00, 3.00)"));
         assertEquals(1, shown("sound ENTITY_LLAMA_SPIT"));
         assertEquals(1, shown("sound ENTITY_VILLAGER_YES"));
@@ -43,12 +50,17 @@ class ItemsTest extends PluginTest {
     }
 
     @Test
-    void cigaretteSmokesAndLeavesItsButtInItsPlace() {
+    void cigaretteSmokesAndLeavesItsButt() {
         take(3);
-        input("use");
+        player.getInventory().at(0).setAmount(2);
+        input("use block", "wait 1");
+        assertEquals(0, shown("placed"));
+        assertEquals(1, player.getInventory().at(0).getAmount());
+        assertTrue(player.getInventory().at(1).getItemMeta().getPersistentDataContainer().has(Keys.CIGARETTE_BUTT_KEY));
+        assertEquals(1, shown("particle CAMPFIRE_COSY_SMOKE x1 at (0.00, 65.50, 0.60)"));
+        input("wait 50");
         assertEquals(5, shown("particle CAMPFIRE_COSY_SMOKE x1 at (0.00, 65.50, 0.60)"));
-        assertTrue(player.getInventory().at(0).getItemMeta().getPersistentDataContainer().has(Keys.CIGARETTE_BUTT_KEY));
-        assertNull(player.getInventory().at(1));
+        assertEquals(1, shown("sound BLOCK_FIRE_EXTINGUISH volume 1.0 pitch -4.0"));
     }
 
     @Test
@@ -64,7 +76,10 @@ class ItemsTest extends PluginTest {
     @Test
     void podikSpringtrapPuffsNineCloudsAndIsUsedUp() {
         take(7);
-        input("use");
+        input("use block", "wait 1");
+        assertEquals(0, shown("placed"));
+        assertEquals(1, shown("particle CAMPFIRE_COSY_SMOKE x1024"));
+        input("wait 30");
         assertEquals(9, shown("particle CAMPFIRE_COSY_SMOKE x1024"));
         assertNull(player.getInventory().at(0));
     }
@@ -89,8 +104,10 @@ class ItemsTest extends PluginTest {
     @Test
     void reaperSpawnsVindicatorAheadAndIsUsedUp() {
         take(9);
-        input("use");
-        assertEquals(1, shown("spawned VINDICATOR at (0.00, 64.50, 2.00)"));
+        player.getInventory().at(0).setAmount(2);
+        input("use block", "use");
+        assertEquals(2, shown("spawned VINDICATOR at (0.00, 64.50, 2.00)"));
+        assertEquals(0, shown("placed"));
         assertNull(player.getInventory().at(0));
     }
 }

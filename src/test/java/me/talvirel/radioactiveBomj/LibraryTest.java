@@ -24,6 +24,9 @@ class LibraryTest extends PluginTest {
         assertEquals(1, shown("click on slot 2 cancelled"));
         assertTrue(player.getInventory().at(0).getItemMeta().getPersistentDataContainer().has(Keys.VILLAGER_SPIT_KEY));
 
+        input("click inv 3");
+        assertNull(player.getInventory().at(1));
+
         input("close", "click 3");
         assertNull(player.getInventory().at(1));
     }

@@ -23,7 +23,7 @@ abstract class PluginTest {
 
     @BeforeEach
     void reset() {
-        input("close", "hold 0", "tp 0 64 0 0 0");
+        input("wait 100", "close", "hold 0", "tp 0 64 0 0 0");
         Arrays.fill(player.getInventory().contents, null);
         StandInServer.shown.clear();
     }

@@ -3,6 +3,9 @@ package me.talvirel.radioactiveBomj.command;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.talvirel.radioactiveBomj.RadioactiveBomj;
+
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Particle;
 import org.bukkit.Sound;
@@ -27,18 +30,14 @@ public class VomitCommand implements CommandExecutor, TabExecutor {
         Player player = (Player) sender;
 
         for (int i = 0; i <= 4; i++) {
+            Bukkit.getScheduler().runTaskLater(RadioactiveBomj.getInstance(), () -> {
 
-            Location spit_vector = new Location(player.getWorld(), player.getX(), (player.getY() + 1.5), player.getZ());
-            Location direction_face = spit_vector.add(player.getLocation().getDirection());
+                Location spit_vector = new Location(player.getWorld(), player.getX(), (player.getY() + 1.5), player.getZ());
+                Location direction_face = spit_vector.add(player.getLocation().getDirection());
 
-            player.playSound(player.getLocation(), Sound.BLOCK_COMPOSTER_FILL_SUCCESS, 1, 1);
-            player.spawnParticle(Particle.CLOUD, direction_face, 10);
-
-            try {
-                Thread.sleep(250);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+                player.playSound(player.getLocation(), Sound.BLOCK_COMPOSTER_FILL_SUCCESS, 1, 1);
+                player.spawnParticle(Particle.CLOUD, direction_face, 10);
+            }, i * 5L); // every 5 ticks (250 ms)
         }
         return true;
     }

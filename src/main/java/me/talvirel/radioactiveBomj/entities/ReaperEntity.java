@@ -24,6 +24,7 @@ public class ReaperEntity implements Listener {
         boolean bool_right_click = event.getAction().equals(Action.RIGHT_CLICK_BLOCK) || event.getAction().equals(Action.RIGHT_CLICK_AIR);
         boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.ENTITY_REAPER_KEY);
         if(bool_right_click && hasKey){
+            event.setCancelled(true);
             Player player = event.getPlayer();
             Location spit_vector = new Location(player.getWorld(), player.getX(), player.getY()+0.5, player.getZ());
             Location direction_face = spit_vector.add(player.getLocation().getDirection().multiply(2));

@@ -39,6 +39,6 @@ public class Common {
         try {Thread.sleep(millis);} catch (InterruptedException e) {Thread.currentThread().interrupt();}
     }
     public static void getItemFromSlot(InventoryClickEvent event, Player player, Integer slot, ItemStack new_item){
-        if(event.getSlot() == slot){player.getInventory().addItem(new_item);}
+        if(event.getRawSlot() == slot){player.getInventory().addItem(new_item);}
     }
 }

@@ -1,8 +1,10 @@
 package me.talvirel.radioactiveBomj.items;
 
 import me.talvirel.radioactiveBomj.Keys;
+import me.talvirel.radioactiveBomj.RadioactiveBomj;
 import me.talvirel.radioactiveBomj.gui.Common;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.entity.Arrow;
@@ -26,6 +28,7 @@ public class C4BombItem implements Listener {
         boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.C4_BOMB_KEY);
 
         if (bool_right_click && hasKey) {
+            event.setCancelled(true);
 
             //define variables
             Player player = event.getPlayer();
@@ -40,9 +43,8 @@ public class C4BombItem implements Listener {
 
             event.getItem().setAmount(event.getItem().getAmount()-1);
 
-            Common.delay(340);
-
-            player.getWorld().playSound(player.getLocation(), Sound.ENTITY_DRAGON_FIREBALL_EXPLODE, 1, 0);
+            Bukkit.getScheduler().runTaskLater(RadioactiveBomj.getInstance(), () ->
+                    player.getWorld().playSound(player.getLocation(), Sound.ENTITY_DRAGON_FIREBALL_EXPLODE, 1, 0), 7); // 7 ticks (350 ms)
 
         }
 

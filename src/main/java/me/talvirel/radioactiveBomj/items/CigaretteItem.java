@@ -4,10 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.talvirel.radioactiveBomj.Keys;
+import me.talvirel.radioactiveBomj.RadioactiveBomj;
 import me.talvirel.radioactiveBomj.gui.Common;
 
 import net.kyori.adventure.text.Component;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -32,6 +34,7 @@ public class CigaretteItem implements Listener {
         boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.CIGARETTE_KEY);
 
         if (bool_right_click && hasKey) {
+            event.setCancelled(true);
 
             //define variables
             Player player = event.getPlayer();
@@ -39,18 +42,20 @@ public class CigaretteItem implements Listener {
 
             // spawn smoke puffs in front of the player
             for (int i = 0; i <= 4; i++) {
+                Bukkit.getScheduler().runTaskLater(RadioactiveBomj.getInstance(), () -> {
 
-                Location spit_vector = new Location(player.getWorld(), player.getX(), player.getY() + 1.5, player.getZ());
-                Location direction_face = spit_vector.add(player.getLocation().getDirection().multiply(0.6));
+                    Location spit_vector = new Location(player.getWorld(), player.getX(), player.getY() + 1.5, player.getZ());
+                    Location direction_face = spit_vector.add(player.getLocation().getDirection().multiply(0.6));
 
-                player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, 4);
-                player.spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1);
-                player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
-                new Common();
-                Common.delay(475);
+                    player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, 4);
+                    player.spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1);
+                    player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
+                    new Common();
+                }, i * 10L); // every 10 ticks (500 ms)
             }
 
-            player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, -4);
+            Bukkit.getScheduler().runTaskLater(RadioactiveBomj.getInstance(), () ->
+                    player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, -4), 50); // after the last puff
             event.getItem().setAmount(event.getItem().getAmount()-1);
 
             player.getInventory().addItem(new CigaretteButtItem().give_item());

@@ -1,10 +1,12 @@
 package me.talvirel.radioactiveBomj.items;
 
 import me.talvirel.radioactiveBomj.Keys;
+import me.talvirel.radioactiveBomj.RadioactiveBomj;
 import me.talvirel.radioactiveBomj.gui.Common;
 
 import net.kyori.adventure.text.Component;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Effect;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -30,6 +32,7 @@ public class PodikSpringtrapItem implements Listener {
         boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.PODIK_SPRINGTRAP_KEY);
 
         if (bool_right_click && hasKey) {
+            event.setCancelled(true);
 
             //define variables
             Player player = event.getPlayer();
@@ -37,21 +40,24 @@ public class PodikSpringtrapItem implements Listener {
 
             // spawn smoke clouds in front of the player
             for (int i = 0; i <= 8 ; i++) {
-                if (event.getItem().getAmount() <= 0){
-                    break;
-                }
-                Location spit_vector = new Location(player.getWorld(), player.getX(), player.getY() + 1.5, player.getZ());
-                Location direction_face = spit_vector.add(player.getLocation().getDirection().multiply(0.6));
+                Bukkit.getScheduler().runTaskLater(RadioactiveBomj.getInstance(), () -> {
+                    if (event.getItem().getAmount() <= 0){
+                        return;
+                    }
+                    Location spit_vector = new Location(player.getWorld(), player.getX(), player.getY() + 1.5, player.getZ());
+                    Location direction_face = spit_vector.add(player.getLocation().getDirection().multiply(0.6));
 
-                player.getWorld().playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 4);
-                player.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1024);
-                player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
-                new Common();
-                Common.delay(145);
+                    player.getWorld().playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 4);
+                    player.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1024);
+                    player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
+                    new Common();
+                }, i * 3L); // every 3 ticks (150 ms)
             }
 
-            player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, -4);
-            event.getItem().setAmount(event.getItem().getAmount()-1);
+            Bukkit.getScheduler().runTaskLater(RadioactiveBomj.getInstance(), () -> {
+                player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, -4);
+                event.getItem().setAmount(event.getItem().getAmount()-1);
+            }, 27); // after the last cloud
 
         }
     }

@@ -25,6 +25,7 @@ public class VillagerSpitItem implements Listener {
         boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.VILLAGER_SPIT_KEY);
 
         if (bool_right_click && hasKey) {
+            event.setCancelled(true);
             Player player = event.getPlayer();
             Location look_vector = new Location(player.getWorld(), player.getX(), player.getY() + 2.2, player.getZ());
             look_vector.add(player.getLocation().getDirection().multiply(1.5));
