@@ -33,7 +33,7 @@ public class IlyaKoleso implements Listener {
         }
     }
     public ItemStack give_item() {
-        ItemStack item = new ItemStack(new Common().getPlayerHead("https://textures.minecraft.net/texture/7f37d524c3eed171ce149887ea1dee4ed399904727d521865688ece3bac75e"));
+        ItemStack item = new ItemStack(new Common().getPlayerHead(Keys.CHICKEN_BOMB_HEAD));
         ItemMeta meta = item.getItemMeta();
         meta.itemName(Component.text("§fКуринная бомба"));
         meta.getPersistentDataContainer().set(Keys.CHICKEN_BOMB_KEY, PersistentDataType.BOOLEAN, true);

@@ -50,7 +50,7 @@ public class C4BombItem implements Listener {
 
     }
     public ItemStack give_item(){
-        ItemStack item = new ItemStack(new Common().getPlayerHead("https://textures.minecraft.net/texture/c42747548918731d65d8e53e5f9a37786b7b97171ca72408d9aa8338143f539"));
+        ItemStack item = new ItemStack(new Common().getPlayerHead(Keys.C4_BOMB_HEAD));
         ItemMeta meta = item.getItemMeta();
         meta.setDisplayName("§eⒸ④");
         meta.getPersistentDataContainer().set(Keys.C4_BOMB_KEY, PersistentDataType.BOOLEAN, true);

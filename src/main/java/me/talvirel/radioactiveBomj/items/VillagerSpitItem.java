@@ -38,7 +38,7 @@ public class VillagerSpitItem implements Listener {
 
     public ItemStack give_item() {
         ItemStack item = new ItemStack(
-                new Common().getPlayerHead("https://textures.minecraft.net/texture/8d86ede1d2843cc0eeac2f17726eb3378e0658ac9d512f29ce055cdaa11ab529")
+                new Common().getPlayerHead(Keys.VILLAGER_SPIT_HEAD)
         );
         ItemMeta meta = item.getItemMeta();
         meta.itemName(Component.text("Агент Плюв", TextColor.color(213, 126, 111)));
