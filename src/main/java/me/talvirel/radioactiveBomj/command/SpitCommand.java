@@ -39,10 +39,10 @@ public class SpitCommand implements CommandExecutor, TabExecutor {
         }
 
         if (args.length == 1 && (1 <= force_argument && force_argument <= 10)) {
-            ((LlamaSpit)player.launchProjectile(LlamaSpit.class)).setVelocity(player.getLocation().getDirection().multiply(force_argument));
+            player.launchProjectile(LlamaSpit.class).setVelocity(player.getLocation().getDirection().multiply(force_argument));
         }
         else {
-            ((LlamaSpit) player.launchProjectile(LlamaSpit.class)).setVelocity(player.getLocation().getDirection().multiply(1));
+            player.launchProjectile(LlamaSpit.class).setVelocity(player.getLocation().getDirection().multiply(1));
         }
 
         return true;

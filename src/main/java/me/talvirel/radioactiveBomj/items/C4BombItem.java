@@ -5,7 +5,6 @@ import me.talvirel.radioactiveBomj.RadioactiveBomj;
 import me.talvirel.radioactiveBomj.gui.Common;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
@@ -32,8 +31,6 @@ public class C4BombItem implements Listener {
 
             //define variables
             Player player = event.getPlayer();
-            Location look_vector = new Location(player.getWorld(), player.getX(), player.getY()+1.5, player.getZ());
-            look_vector.add(player.getLocation().getDirection().multiply(1.5));
 
             //launch arrow in direction of player
 

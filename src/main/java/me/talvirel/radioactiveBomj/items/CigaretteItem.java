@@ -5,7 +5,6 @@ import java.util.List;
 
 import me.talvirel.radioactiveBomj.Keys;
 import me.talvirel.radioactiveBomj.RadioactiveBomj;
-import me.talvirel.radioactiveBomj.gui.Common;
 
 import net.kyori.adventure.text.Component;
 
@@ -50,7 +49,6 @@ public class CigaretteItem implements Listener {
                     player.playSound(player.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 1, 4);
                     player.spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1);
                     player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
-                    new Common();
                 }, i * 10L); // every 10 ticks (500 ms)
             }
 

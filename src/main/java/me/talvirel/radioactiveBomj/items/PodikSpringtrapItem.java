@@ -2,7 +2,6 @@ package me.talvirel.radioactiveBomj.items;
 
 import me.talvirel.radioactiveBomj.Keys;
 import me.talvirel.radioactiveBomj.RadioactiveBomj;
-import me.talvirel.radioactiveBomj.gui.Common;
 
 import net.kyori.adventure.text.Component;
 
@@ -50,7 +49,6 @@ public class PodikSpringtrapItem implements Listener {
                     player.getWorld().playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 4);
                     player.getWorld().spawnParticle(Particle.CAMPFIRE_COSY_SMOKE, direction_face, 1024);
                     player.getWorld().playEffect(spit_vector,Effect.EXTINGUISH,2004);
-                    new Common();
                 }, i * 3L); // every 3 ticks (150 ms)
             }
 

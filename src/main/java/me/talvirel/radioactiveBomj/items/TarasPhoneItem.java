@@ -35,7 +35,6 @@ public class TarasPhoneItem implements CommandExecutor {
     public ItemStack give_item(){
         ItemStack chicken_bomb = new ItemStack(Material.ZOMBIE_HEAD);
         ItemMeta meta = chicken_bomb.getItemMeta();
-        ChatColor color = ChatColor.GOLD;
 
         meta.setDisplayName(ChatColor.BOLD + "chicken bomb");
         meta.addEnchant(Enchantment.AQUA_AFFINITY, 1, true);

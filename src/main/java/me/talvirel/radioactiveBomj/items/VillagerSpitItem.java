@@ -6,7 +6,6 @@ import me.talvirel.radioactiveBomj.gui.Common;
 import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.format.TextColor;
 
-import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.entity.LlamaSpit;
 import org.bukkit.entity.Player;
@@ -27,9 +26,7 @@ public class VillagerSpitItem implements Listener {
         if (bool_right_click && hasKey) {
             event.setCancelled(true);
             Player player = event.getPlayer();
-            Location look_vector = new Location(player.getWorld(), player.getX(), player.getY() + 2.2, player.getZ());
-            look_vector.add(player.getLocation().getDirection().multiply(1.5));
-            player.getWorld().playSound(player.getLocation(), Sound.ENTITY_LLAMA_SPIT, (float) 1, 2);
+            player.getWorld().playSound(player.getLocation(), Sound.ENTITY_LLAMA_SPIT, 1, 2);
             player.getWorld().playSound(player.getLocation(), Sound.ENTITY_VILLAGER_YES, 1, 1);
             LlamaSpit llamaSpit = player.launchProjectile(LlamaSpit.class);
             llamaSpit.setVelocity(player.getLocation().getDirection().multiply(3));
