@@ -30,11 +30,11 @@ public class SpitCommand implements CommandExecutor, TabExecutor {
         int force_argument;
         try {
             force_argument = Integer.parseInt(args[0]);
-        } catch (NumberFormatException event) {
+        } catch (NumberFormatException e) {
             player.sendMessage(ChatColor.RED + "/spit <force 1-10>");
             force_argument = 1;
 
-        } catch (ArrayIndexOutOfBoundsException event) {
+        } catch (ArrayIndexOutOfBoundsException e) {
             force_argument = 1;
         }
 

@@ -27,11 +27,11 @@ public class CigaretteButtItem implements Listener {
 
     public static void onHit(PlayerInteractEvent event){
 
-        boolean bool_right_click = event.getAction().equals(Action.LEFT_CLICK_BLOCK) || event.getAction().equals(Action.LEFT_CLICK_AIR) || event.getAction().equals(Action.PHYSICAL);
+        boolean bool_left_click = event.getAction().equals(Action.LEFT_CLICK_BLOCK) || event.getAction().equals(Action.LEFT_CLICK_AIR) || event.getAction().equals(Action.PHYSICAL);
 
         boolean hasKey = event.getItem() != null && event.getItem().getItemMeta().getPersistentDataContainer().has(Keys.CIGARETTE_BUTT_KEY);
 
-        if (bool_right_click && hasKey) {
+        if (bool_left_click && hasKey) {
 
             //define variables
             Player player = event.getPlayer();
