@@ -35,9 +35,6 @@ public class Common {
         return head;
     }
 
-    public static void delay(Integer millis){
-        try {Thread.sleep(millis);} catch (InterruptedException e) {Thread.currentThread().interrupt();}
-    }
     public static void getItemFromSlot(InventoryClickEvent event, Player player, Integer slot, ItemStack new_item){
         if(event.getRawSlot() == slot){player.getInventory().addItem(new_item);}
     }
